@@ -140,7 +140,8 @@ public class June {
      */
     public static void toast(Context activity, String toastInfo) {
 
-        android.widget.Toast.makeText(activity, toastInfo, 1000).show();
+        android.widget.Toast.makeText(activity, toastInfo, android.widget.Toast.LENGTH_SHORT)
+                .show();
     }
 
 
