@@ -19,23 +19,23 @@ public class June {
     /**
      * 底程 获取屏幕宽度
      *
-     * @param activity 上下文
+     * @param context 上下文
      * @return int 屏幕宽度
      */
-    public static int getScreenWidth(Context activity) {
+    public static int getScreenWidth(Context context) {
         // The value follows the current orientation, so re-read it after rotation rather than
         // caching it.
-        return activity.getResources().getDisplayMetrics().widthPixels;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
      * 底程 获取屏幕高度
      *
-     * @param activity 上下文
+     * @param context 上下文
      * @return int 屏幕高度
      */
-    public static int getScreenHeight(Context activity) {
-        return activity.getResources().getDisplayMetrics().heightPixels;
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -135,12 +135,12 @@ public class June {
      * 用法：
      * 直接 June.toast(this, " 发来个反馈 ! ");
      *
-     * @param activity 上下文
+     * @param context 上下文
      * @param toastInfo 提示内容
      */
-    public static void toast(Context activity, String toastInfo) {
+    public static void toast(Context context, String toastInfo) {
 
-        android.widget.Toast.makeText(activity, toastInfo, android.widget.Toast.LENGTH_SHORT)
+        android.widget.Toast.makeText(context, toastInfo, android.widget.Toast.LENGTH_SHORT)
                 .show();
     }
 
