@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -140,8 +141,7 @@ public class June {
      */
     public static void toast(Context context, String toastInfo) {
 
-        android.widget.Toast.makeText(context, toastInfo, android.widget.Toast.LENGTH_SHORT)
-                .show();
+        Toast.makeText(context, toastInfo, Toast.LENGTH_SHORT).show();
     }
 
 
